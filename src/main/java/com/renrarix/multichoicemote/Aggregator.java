@@ -508,4 +508,27 @@ public class Aggregator
         }
         return returnString;
     }
+
+    /**
+     * Turns a key's Pronto hex code into what irSend takes, through hex2dec. Where
+     * StartActivity.newKitKatCodes is set, the phone times the pattern in microseconds, so each
+     * duration becomes count x 1,000,000 / frequency, in whole microseconds; the frequency stays
+     * first.
+     */
+    protected static String irCode(String pronto)
+    {
+        String code = hex2dec(pronto);
+        if (!StartActivity.newKitKatCodes)
+        {
+            return code;
+        }
+        String[] values = code.split(",");
+        long frequency = Long.parseLong(values[0]);
+        String returnString = values[0] + ",";
+        for (int i = 1; i < values.length; i++)
+        {
+            returnString += Long.parseLong(values[i]) * 1000000 / frequency + ",";
+        }
+        return returnString;
+    }
 }

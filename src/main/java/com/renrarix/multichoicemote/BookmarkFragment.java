@@ -234,7 +234,7 @@ public class BookmarkFragment extends Fragment
 
         // menuText may be absent from the inflated layouts, hence the null check. Only the label
         // changes; no listener is altered.
-        boolean explora = prefs.getBoolean("explora", false);
+        boolean explora = "Explora".equals(prefs.getString("decoder", "DSD1132"));
         TextView menuText = (TextView) view.findViewById(R.id.menuText);
         if(explora && menuText != null)
         {

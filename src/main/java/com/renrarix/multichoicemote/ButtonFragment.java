@@ -211,7 +211,7 @@ public class ButtonFragment extends Fragment
         bookmark5.setText(name);
         
 
-        boolean explora = prefs.getBoolean("explora", false);
+        boolean explora = "Explora".equals(prefs.getString("decoder", "DSD1132"));
         // menuText may not exist in the inflated layout, hence the null check.
         TextView menuText = (TextView) view.findViewById(R.id.menuText);
         if(explora && menuText != null)
