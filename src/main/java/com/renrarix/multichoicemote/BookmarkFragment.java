@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.ViewFlipper;
 
 /**
  * Shows either a caller-supplied layout or six editable channel bookmarks. Bookmark names and
@@ -239,6 +240,13 @@ public class BookmarkFragment extends Fragment
         if(explora && menuText != null)
         {
             menuText.setText("Arc");
+        }
+        // The remote page's views exist only from here on, after StartActivity's first onResume,
+        // so the Explora keys are shown here too.
+        ViewFlipper flipper = (ViewFlipper) view.findViewById(R.id.viewFlipper);
+        if(explora && flipper != null)
+        {
+            flipper.setDisplayedChild(1);
         }
         
         return view;

@@ -44,6 +44,8 @@ public class StartActivityTest {
 
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
 		assertEquals(3, pager.getAdapter().getCount());
+		assertTrue(pager.getHeight() > 0);
+		assertTrue(activity.findViewById(R.id.buttonOk).getHeight() > 0);
 		assertTrue(activity.findViewById(R.id.titles) instanceof CirclePageIndicator);
 		assertNotNull(activity.findViewById(R.id.buttonPower));
 		assertNotNull(activity.findViewById(R.id.one));
@@ -58,9 +60,10 @@ public class StartActivityTest {
 	public void exploraShowsExploraKeysAndArcMenuLabel() {
 		prefs().edit().putString("decoder", "Explora").commit();
 		ActivityController<StartActivity> controller = Remote.start();
-		controller.pause().resume(); // back from the settings screen that the first launch opens
 		StartActivity activity = controller.get();
+		assertEquals(1, ((ViewFlipper) activity.findViewById(R.id.viewFlipper)).getDisplayedChild());
 
+		controller.pause().resume(); // back from the settings screen that the first launch opens
 		assertEquals(1, ((ViewFlipper) activity.findViewById(R.id.viewFlipper)).getDisplayedChild());
 		assertEquals("Arc", ((TextView) activity.findViewById(R.id.menuText)).getText().toString());
 	}
@@ -75,17 +78,20 @@ public class StartActivityTest {
 		assertEquals("News", ((Button) activity.findViewById(R.id.bookmark1)).getText().toString());
 		assertEquals("Discovery", ((Button) activity.findViewById(R.id.bookmark2)).getText().toString());
 		assertEquals("Kids", ((Button) activity.findViewById(R.id.bookmark12)).getText().toString());
-		assertEquals(1, ((ViewFlipper) activity.findViewById(R.id.viewFlipper2)).getDisplayedChild());
+		ViewFlipper flipper = (ViewFlipper) activity.findViewById(R.id.viewFlipper2);
+		assertEquals(1, flipper.getDisplayedChild());
+		assertEquals(activity.getWindow().getDecorView().getWidth(), flipper.getRight());
 		WebView guide = (WebView) activity.findViewById(R.id.webView1);
 		assertEquals("http://mobi.dstv.com", shadowOf(guide).getLastLoadedUrl());
 	}
 
 	@Test
-	@Config(qualifiers = "land")
+	@Config(qualifiers = "w640dp-h360dp-land")
 	public void landscapeWithoutGuideShowsBookmarks7To12AndEditsThem() {
 		prefs().edit().putString("remote_orientation", "Landscape").putBoolean("guide", false).commit();
 		StartActivity activity = launch();
 		assertEquals(0, ((ViewFlipper) activity.findViewById(R.id.viewFlipper2)).getDisplayedChild());
+		assertTrue(activity.findViewById(R.id.bookmark12).getWidth() > 0);
 
 		Button bookmark7 = (Button) activity.findViewById(R.id.bookmark7);
 		bookmark7.performLongClick();
