@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ActivityChooserModel;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StartActivityTest {
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void launcherStartOpensPortraitRemoteAndSettingsOnce() {
 		ActivityController<StartActivity> controller = Remote.start();
 		StartActivity activity = controller.get();
@@ -49,6 +52,10 @@ public class StartActivityTest {
 		assertTrue(activity.findViewById(R.id.titles) instanceof CirclePageIndicator);
 		assertNotNull(activity.findViewById(R.id.buttonPower));
 		assertNotNull(activity.findViewById(R.id.one));
+		for (int key : new int[] { R.id.five, R.id.white }) { // the keys page's fifth column fits a phone
+			View button = activity.findViewById(key);
+			assertTrue(button.getRight() <= ((View) button.getParent()).getWidth());
+		}
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(RemotePrefsActivity.class.getName(), next.getComponent().getClassName());
 
