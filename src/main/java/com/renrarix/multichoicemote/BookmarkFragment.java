@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.ToggleButton;
 import android.widget.ViewFlipper;
 
 /**
@@ -130,9 +131,17 @@ public class BookmarkFragment extends Fragment
                         {
                             String channelName = ((EditText) commentDialog.findViewById(R.id.name)).getText().toString();
                             String channelNumber = ((EditText) commentDialog.findViewById(R.id.number)).getText().toString();
-                            // The label is updated and both values are committed before the number
-                            // check, so a non-numeric channel is still saved. The check only
-                            // decides whether the dialog closes.
+                            try
+                            {
+                                // Empty text, or a number outside the int range, also fails here
+                                // and leaves the dialog open with the toast.
+                                Integer.parseInt(channelNumber);
+                            }
+                            catch(Throwable t)
+                            {
+                                Toast.makeText(getActivity(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             button.setText(channelName);
                             switch(button.getId())
                             {
@@ -173,17 +182,7 @@ public class BookmarkFragment extends Fragment
                                     break;
                                 }
                             }
-                            try
-                            {
-                                // Empty text, or a number outside the int range, also fails here
-                                // and leaves the dialog open with the toast.
-                                Integer.parseInt(channelNumber);
-                                commentDialog.dismiss();
-                            }
-                            catch(Throwable t)
-                            {
-                                Toast.makeText(getActivity(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
-                            }
+                            commentDialog.dismiss();
                         }
                     });
                     Button cancelBtn = (Button) commentDialog.findViewById(R.id.cancel);
@@ -195,9 +194,8 @@ public class BookmarkFragment extends Fragment
                         }
                     });
                     commentDialog.show();
-                    // Returning false leaves the long press unconsumed, so a click listener on the
-                    // same button may still fire when the press ends.
-                    return false;
+                    // The long press is consumed, so the button's click does not also fire.
+                    return true;
                 }
             };
             
@@ -242,11 +240,16 @@ public class BookmarkFragment extends Fragment
             menuText.setText("Arc");
         }
         // The remote page's views exist only from here on, after StartActivity's first onResume,
-        // so the Explora keys are shown here too.
+        // so the Explora keys and the saved TV choice are shown here too.
         ViewFlipper flipper = (ViewFlipper) view.findViewById(R.id.viewFlipper);
         if(explora && flipper != null)
         {
             flipper.setDisplayedChild(1);
+        }
+        ToggleButton selectedTV = (ToggleButton) view.findViewById(R.id.selectedTV);
+        if(selectedTV != null)
+        {
+            selectedTV.setChecked(prefs.getBoolean("TV", false));
         }
         
         return view;

@@ -109,9 +109,17 @@ public class ButtonFragment extends Fragment
                     {
                         String channelName = ((EditText) commentDialog.findViewById(R.id.name)).getText().toString();
                         String channelNumber = ((EditText) commentDialog.findViewById(R.id.number)).getText().toString();
-                        // The label is updated and both values are committed before the number
-                        // check, so a non-numeric channel is still stored. The check only decides
-                        // whether the dialog closes.
+                        try
+                        {
+                            // Empty text, or a value outside the int range, also lands in the
+                            // catch and keeps the dialog open.
+                            Integer.parseInt(channelNumber);
+                        }
+                        catch(Throwable t)
+                        {
+                            Toast.makeText(getActivity(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         button.setText(channelName);
                         switch(button.getId())
                         {
@@ -152,17 +160,7 @@ public class ButtonFragment extends Fragment
                                 break;
                             }
                         }
-                        try
-                        {
-                            // Empty text, or a value outside the int range, also lands in the
-                            // catch and keeps the dialog open.
-                            Integer.parseInt(channelNumber);
-                            commentDialog.dismiss();
-                        }
-                        catch(Throwable t)
-                        {
-                            Toast.makeText(getActivity(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
-                        }
+                        commentDialog.dismiss();
                     }
                 });
                 Button cancelBtn = (Button) commentDialog.findViewById(R.id.cancel);
@@ -174,9 +172,8 @@ public class ButtonFragment extends Fragment
                     }
                 });
                 commentDialog.show();
-                // Returning false leaves the long press unconsumed, so a click listener on the
-                // button may still fire when the press ends.
-                return false;
+                // The long press is consumed, so the button's click does not also fire.
+                return true;
             }
         };
         

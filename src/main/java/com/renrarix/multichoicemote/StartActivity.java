@@ -103,11 +103,11 @@ public class StartActivity extends FragmentActivity {
 
 			if(Build.VERSION.SDK_INT == 19){
 				int lastIdx =  Build.VERSION.RELEASE.lastIndexOf(".");
-				// On API 19 only the last dotted part of the release string is compared. "4.4.2"
-				// gives 2 and keeps the old codes; "4.4.4" gives 4. A release string with no dot
-				// is compared whole. A non-numeric tail throws, and the outer catch turns that
-				// into noIrDetected.
-				if (Integer.valueOf(Build.VERSION.RELEASE.substring(lastIdx+1)) < 3){
+				// On API 19 a two-part release ("4.4") keeps the old codes, and otherwise only the
+				// last dotted part is compared. "4.4.2" gives 2 and keeps the old codes; "4.4.4"
+				// gives 4. A release string with no dot is compared whole. A non-numeric tail
+				// throws, and the outer catch turns that into noIrDetected.
+				if (Build.VERSION.RELEASE.split("\\.").length == 2 || Integer.valueOf(Build.VERSION.RELEASE.substring(lastIdx+1)) < 3){
 					// releases below 4.4.3 use the old codes
 					newKitKatCodes = false;
 				}else{
@@ -176,8 +176,8 @@ public class StartActivity extends FragmentActivity {
 
 			if(Build.VERSION.SDK_INT == 19){
 				int lastIdx =  Build.VERSION.RELEASE.lastIndexOf(".");
-				if (Integer.valueOf(Build.VERSION.RELEASE.substring(lastIdx+1)) < 3){
-					// releases below 4.4.3 use the old codes
+				if (Build.VERSION.RELEASE.split("\\.").length == 2 || Integer.valueOf(Build.VERSION.RELEASE.substring(lastIdx+1)) < 3){
+					// releases below 4.4.3, "4.4" included, use the old codes
 					newKitKatCodes = false;
 				}else{
 					if(!Build.MANUFACTURER.toUpperCase().startsWith("HTC")){
@@ -340,10 +340,16 @@ public class StartActivity extends FragmentActivity {
 
 				String name = ((EditText) commentDialog.findViewById(R.id.name)).getText().toString();
 				String number = ((EditText) commentDialog.findViewById(R.id.number)).getText().toString();
+				try{
+					// Integer.parseInt rejects empty text, non-numeric text and values beyond the
+					// int range such as "99999999999". A value like "012" passes.
+					Integer.parseInt(number);
+				}catch(Throwable t){
+					Toast.makeText(getApplicationContext(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				button.setText(name);
 
-				// Both values are saved before the check below; the check only decides whether the
-				// dialog closes.
 				switch (button.getId()) {
 				case R.id.bookmark1:
 					local_prefs.edit().putString("name1",name).commit();
@@ -395,14 +401,7 @@ public class StartActivity extends FragmentActivity {
 					break;
 				}
 
-				try{
-					// Integer.parseInt rejects empty text, non-numeric text and values beyond the
-					// int range such as "99999999999". A value like "012" passes.
-					Integer.parseInt(number);
-					commentDialog.dismiss();
-				}catch(Throwable t){
-					Toast.makeText(getApplicationContext(), "Please enter a valid number into the channel field", Toast.LENGTH_SHORT).show();
-				}
+				commentDialog.dismiss();
 			}
 		});
 		Button cancelBtn = (Button) commentDialog.findViewById(R.id.cancel);
@@ -514,8 +513,8 @@ public class StartActivity extends FragmentActivity {
 			}
 		}
 		else {
-			// setChecked does not fire the toggle's click handler, so tv1Selected and the code
-			// sets stay as they are until toggleTV runs.
+			// setChecked does not fire the toggle's click handler; onResume reads the choice into
+			// tv1Selected and picks the code sets.
 			boolean tv1 = prefs.getBoolean("TV", false);
 			if (tv1){
 				ToggleButton or = (ToggleButton)findViewById(R.id.selectedTV);
@@ -702,12 +701,11 @@ public class StartActivity extends FragmentActivity {
 		String value;
 		final SharedPreferences local_prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		// Returning false leaves the long press unconsumed, so the button may still receive its
-		// ordinary click when released.
+		// The long press is consumed, so the button's click does not also send the old channel.
 		View.OnLongClickListener longclicks = new View.OnLongClickListener() {
 			public boolean onLongClick(View view) {
 				bookmarkLongClick(view);
-				return false;
+				return true;
 			}};
 
 			View vg = findViewById(R.id.landscape_bookmarks);
@@ -1036,6 +1034,7 @@ public class StartActivity extends FragmentActivity {
 		explora = "Explora".equals(decoder);
 		dsd1132 = "DSD1132".equals(decoder);
 		vibrate = prefs.getBoolean("vibrate", false);
+		tv1Selected = prefs.getBoolean("TV", false);
 		// True only on the first launch, since onCreate has just moved the counter from 0 to 1.
 		// The increment here keeps the settings screen from reopening when the user comes back
 		// from it.

@@ -29,19 +29,21 @@ public class SubscriptButton extends FrameLayout {
 	        TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.SubscriptButton
 	        		);
 	        int size = a.getIndexCount();
+	        String label = null;
+	        String text = null;
 	        // Recycling in finally hands the TypedArray back even when reading an attribute
 	        // throws.
 	        try {
-	        	// The styled attributes are read but their values are not used
+	        	// label describes the image, text replaces the caption
 	            for (int i = 0; i < size; i++) {
 	                int attr = a.getIndex(i);
 	                switch (attr)
 	                {
 	                    case R.styleable.SubscriptButton_label:
-	                        a.getString(attr);
+	                        label = a.getString(attr);
 	                        break;
 	                    case R.styleable.SubscriptButton_text:
-	                        a.getString(attr);
+	                        text = a.getString(attr);
 	                        break;
 	                }
 	            }
@@ -50,6 +52,12 @@ public class SubscriptButton extends FrameLayout {
 	        }
 
 	        custom(context);
+	        if (text != null) {
+	        	((TextView) getChildAt(0)).setText(text);
+	        }
+	        if (label != null) {
+	        	getChildAt(1).setContentDescription(label);
+	        }
 	    }
 	
 /**

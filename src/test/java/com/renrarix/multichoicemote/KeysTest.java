@@ -17,6 +17,7 @@ import android.os.Vibrator;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.htc.circontrol.CIRControl;
 import com.htc.htcircontrol.HtcIrData;
@@ -80,11 +81,16 @@ public class KeysTest {
 		assertTrue(prefs().getBoolean("TV", false));
 		assertEquals(Arrays.asList(new Tv1132Two().getCode_Power(), new Tv1132PvrTwo().getCode_Left()), sent(activity, 2));
 
+		activity = launch(); // a restart keeps the choice
+		assertTrue(((ToggleButton) activity.findViewById(R.id.selectedTV)).isChecked());
+		click(activity, R.id.buttonPower);
+		assertEquals(new Tv1132Two().getCode_Power(), sent(activity, 3).get(2));
+
 		prefs().edit().putString("decoder", "Other").putBoolean("TV", false).commit();
 		activity = launch();
 		click(activity, R.id.selectedTV, R.id.buttonMute, R.id.buttonRight);
-		// one emitter serves both launches
-		assertEquals(Arrays.asList(new Tv2New().getCode_Mute(), new Tv2Pvr().getCode_Right()), sent(activity, 4).subList(2, 4));
+		// one emitter serves all three launches
+		assertEquals(Arrays.asList(new Tv2New().getCode_Mute(), new Tv2Pvr().getCode_Right()), sent(activity, 5).subList(3, 5));
 	}
 
 	@Test

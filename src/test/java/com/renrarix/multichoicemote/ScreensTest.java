@@ -2,11 +2,15 @@ package com.renrarix.multichoicemote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.preference.ListPreference;
+import android.support.v4.app.FragmentActivity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -55,8 +60,27 @@ public class ScreensTest {
 		SubscriptButton button = new SubscriptButton(activity, Robolectric.buildAttributeSet()
 				.addAttribute(R.attr.label, "Power").addAttribute(R.attr.text, "On").build());
 
-		assertEquals("Power4", ((TextView) button.getChildAt(0)).getText().toString());
+		assertEquals("On", ((TextView) button.getChildAt(0)).getText().toString());
+		assertEquals("Power", button.getChildAt(1).getContentDescription());
 		assertNotNull(((ImageButton) button.getChildAt(1)).getDrawable());
 		assertTrue(button.getChildCount() == 2);
+	}
+
+	@Test
+	public void buttonFragmentKeepsTheBookmarkWhenTheChannelIsNotANumber() {
+		FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ButtonFragment()).commit();
+		activity.getSupportFragmentManager().executePendingTransactions();
+		Button bookmark = (Button) activity.findViewById(R.id.bookmark1);
+		bookmark.performLongClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.name)).setText("News");
+		((EditText) dialog.findViewById(R.id.number)).setText("");
+		dialog.findViewById(R.id.ok).performClick();
+		dialog.findViewById(R.id.cancel).performClick();
+
+		assertEquals("Super Sport", bookmark.getText().toString());
+		assertNull(Remote.prefs().getString("name1", null));
+		assertNull(Remote.prefs().getString("channel1", null));
 	}
 }
