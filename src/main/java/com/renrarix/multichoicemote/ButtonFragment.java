@@ -33,15 +33,15 @@ public class ButtonFragment extends Fragment
         
 
         RelativeLayout buttonContainer = (RelativeLayout) view.findViewById(R.id.buttonContainer);
-        boolean tv1Selected = prefs.getBoolean("TV", false);
+        boolean tv2Selected = prefs.getBoolean("TV", false);
         
-        if(!tv1Selected)
+        if(!tv2Selected)
         {
             // selectedTV may be missing from the inflated layout, hence the null check.
             ToggleButton button = ((ToggleButton) view.findViewById(R.id.selectedTV));
             if(button != null)
             {
-                button.setSelected(tv1Selected);
+                button.setSelected(tv2Selected);
             }
         }
         

@@ -67,7 +67,7 @@ public class StartActivity extends FragmentActivity {
 	 */
 	public static boolean newKitKatCodes = false;
 
-	private boolean tv1Selected;
+	private boolean tv2Selected;
 
 	private Explora exploraR;
 	private Aggregator aggrator;
@@ -514,12 +514,12 @@ public class StartActivity extends FragmentActivity {
 		}
 		else {
 			// setChecked does not fire the toggle's click handler; onResume reads the choice into
-			// tv1Selected and picks the code sets.
-			boolean tv1 = prefs.getBoolean("TV", false);
-			if (tv1){
-				ToggleButton or = (ToggleButton)findViewById(R.id.selectedTV);
-				if (or !=null){
-					or.setChecked(true);
+			// tv2Selected and picks the code sets.
+			boolean tv2 = prefs.getBoolean("TV", false);
+			if (tv2){
+				ToggleButton selectedTV = (ToggleButton)findViewById(R.id.selectedTV);
+				if (selectedTV !=null){
+					selectedTV.setChecked(true);
 				}
 			}
 
@@ -791,9 +791,9 @@ public class StartActivity extends FragmentActivity {
 
 	public void toggleTV(View view) {
 		final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-		tv1Selected = ((ToggleButton) view).isChecked();
+		tv2Selected = ((ToggleButton) view).isChecked();
 		SharedPreferences.Editor prefEditor = prefs.edit();
-		prefEditor.putBoolean("TV", tv1Selected);
+		prefEditor.putBoolean("TV", tv2Selected);
 		prefEditor.commit();
 
 		// For the Explora the choice is still saved, but no code set is changed. A checked toggle
@@ -802,7 +802,7 @@ public class StartActivity extends FragmentActivity {
 		if(explora){
 			Toast.makeText(this, "Sorry, only TV1 is currently supported for the Explora.", Toast.LENGTH_LONG).show();
 		}else if(dsd1132){
-			if(tv1Selected){
+			if(tv2Selected){
 				aggrator.setPvr( new Tv1132PvrTwo());
 				aggrator.setTv(new Tv1132Two());
 			}else{
@@ -812,7 +812,7 @@ public class StartActivity extends FragmentActivity {
 		}else{
 
 
-			if(tv1Selected){
+			if(tv2Selected){
 				aggrator.setPvr( new Tv2Pvr());
 				aggrator.setTv(new Tv2New());
 			}else{
@@ -824,9 +824,9 @@ public class StartActivity extends FragmentActivity {
 
 
 
-	public boolean isTv1Selected() {
+	public boolean isTv2Selected() {
 
-		return tv1Selected;
+		return tv2Selected;
 	}
 
 	public void launchBookmark(View view) {
@@ -1034,7 +1034,7 @@ public class StartActivity extends FragmentActivity {
 		explora = "Explora".equals(decoder);
 		dsd1132 = "DSD1132".equals(decoder);
 		vibrate = prefs.getBoolean("vibrate", false);
-		tv1Selected = prefs.getBoolean("TV", false);
+		tv2Selected = prefs.getBoolean("TV", false);
 		// True only on the first launch, since onCreate has just moved the counter from 0 to 1.
 		// The increment here keeps the settings screen from reopening when the user comes back
 		// from it.
@@ -1055,7 +1055,7 @@ public class StartActivity extends FragmentActivity {
 		// The Explora also gets a Tv1 or Tv2 set in aggrator, because the portrait keys in ir()
 		// always send through aggrator.
 		if(dsd1132){
-			if(tv1Selected){
+			if(tv2Selected){
 				aggrator.setPvr( new Tv1132PvrTwo());
 				aggrator.setTv(new Tv1132Two());
 			}else{
@@ -1064,7 +1064,7 @@ public class StartActivity extends FragmentActivity {
 			}
 		}else{
 
-			if(tv1Selected){
+			if(tv2Selected){
 				aggrator.setPvr( new Tv2Pvr());
 				aggrator.setTv(new Tv2New());
 			}else{
@@ -1099,11 +1099,11 @@ public class StartActivity extends FragmentActivity {
 
 
 
-			boolean tv1 = prefs.getBoolean("TV", false);
-			if (tv1){
-				ToggleButton or = (ToggleButton)findViewById(R.id.selectedTV);
-				if (or !=null){
-					or.setChecked(true);
+			boolean tv2 = prefs.getBoolean("TV", false);
+			if (tv2){
+				ToggleButton selectedTV = (ToggleButton)findViewById(R.id.selectedTV);
+				if (selectedTV !=null){
+					selectedTV.setChecked(true);
 				}
 			}
 			this.context = getApplicationContext();
