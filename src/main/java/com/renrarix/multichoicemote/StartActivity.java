@@ -70,7 +70,7 @@ public class StartActivity extends FragmentActivity {
 	private boolean tv2Selected;
 
 	private Explora exploraR;
-	private Aggregator aggrator;
+	private Aggregator aggregator;
 	private boolean shiftDown =false;
 	private boolean isHtc =false;
 
@@ -463,11 +463,11 @@ public class StartActivity extends FragmentActivity {
 		irInit();
 
 		// Created here because onResume, which always follows onCreate, calls setPvr and setTv on
-		// aggrator.
+		// aggregator.
 		exploraR = new Explora1();
-		aggrator = new Aggregator();
+		aggregator = new Aggregator();
 
-		loadAdds(findViewById(R.id.adLayout));
+		loadAds(findViewById(R.id.adLayout));
 
 		// Posted to the main thread so the dialog and bookmark wiring run after onCreate returns,
 		// once irInit has set noIrDetected.
@@ -678,7 +678,7 @@ public class StartActivity extends FragmentActivity {
 		}
 	}
 
-	private void loadAdds(final View view) {
+	private void loadAds(final View view) {
 
 		GooglePlayServicesUtil.isGooglePlayServicesAvailable(getApplicationContext());
 
@@ -803,21 +803,21 @@ public class StartActivity extends FragmentActivity {
 			Toast.makeText(this, "Sorry, only TV1 is currently supported for the Explora.", Toast.LENGTH_LONG).show();
 		}else if(dsd1132){
 			if(tv2Selected){
-				aggrator.setPvr( new Tv1132PvrTwo());
-				aggrator.setTv(new Tv1132Two());
+				aggregator.setPvr( new Tv1132PvrTwo());
+				aggregator.setTv(new Tv1132Two());
 			}else{
-				aggrator.setPvr(new Tv1132Pvr());
-				aggrator.setTv(new Tv1132());
+				aggregator.setPvr(new Tv1132Pvr());
+				aggregator.setTv(new Tv1132());
 			}
 		}else{
 
 
 			if(tv2Selected){
-				aggrator.setPvr( new Tv2Pvr());
-				aggrator.setTv(new Tv2New());
+				aggregator.setPvr( new Tv2Pvr());
+				aggregator.setTv(new Tv2New());
 			}else{
-				aggrator.setPvr(new Tv1Pvr());
-				aggrator.setTv(new Tv1New());
+				aggregator.setPvr(new Tv1Pvr());
+				aggregator.setTv(new Tv1New());
 			}
 		}
 	}
@@ -901,7 +901,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_0());
 						}else{
-							irSend(aggrator.getCode_0());
+							irSend(aggregator.getCode_0());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -909,7 +909,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_1());
 						}else{
-							irSend(aggrator.getCode_1());
+							irSend(aggregator.getCode_1());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -917,7 +917,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_2());
 						}else{
-							irSend(aggrator.getCode_2());
+							irSend(aggregator.getCode_2());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -925,7 +925,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_3());
 						}else{
-							irSend(aggrator.getCode_3());
+							irSend(aggregator.getCode_3());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -933,7 +933,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_4());
 						}else{
-							irSend(aggrator.getCode_4());
+							irSend(aggregator.getCode_4());
 						}
 
 						SystemClock.sleep(100);
@@ -942,7 +942,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_5());
 						}else{
-							irSend(aggrator.getCode_5());
+							irSend(aggregator.getCode_5());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -950,7 +950,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_6());
 						}else{
-							irSend(aggrator.getCode_6());
+							irSend(aggregator.getCode_6());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -958,7 +958,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_7());
 						}else{
-							irSend(aggrator.getCode_7());
+							irSend(aggregator.getCode_7());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -966,7 +966,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_8());
 						}else{
-							irSend(aggrator.getCode_8());
+							irSend(aggregator.getCode_8());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -974,7 +974,7 @@ public class StartActivity extends FragmentActivity {
 						if(explora) {
 							irSend(exploraR.getCode_9());
 						}else{
-							irSend(aggrator.getCode_9());
+							irSend(aggregator.getCode_9());
 						}
 						SystemClock.sleep(100);
 						break;
@@ -986,7 +986,7 @@ public class StartActivity extends FragmentActivity {
 					irSend(exploraR.getCode_Exit());
 				}else{
 
-					irSend(aggrator.getCode_Exit());
+					irSend(aggregator.getCode_Exit());
 				}
 			}
 		}).start();
@@ -1052,24 +1052,24 @@ public class StartActivity extends FragmentActivity {
 			showHelp();
 		}
 
-		// The Explora also gets a Tv1 or Tv2 set in aggrator, because the portrait keys in ir()
-		// always send through aggrator.
+		// The Explora also gets a Tv1 or Tv2 set in aggregator, because the portrait keys in ir()
+		// always send through aggregator.
 		if(dsd1132){
 			if(tv2Selected){
-				aggrator.setPvr( new Tv1132PvrTwo());
-				aggrator.setTv(new Tv1132Two());
+				aggregator.setPvr( new Tv1132PvrTwo());
+				aggregator.setTv(new Tv1132Two());
 			}else{
-				aggrator.setPvr(new Tv1132Pvr());
-				aggrator.setTv(new Tv1132());
+				aggregator.setPvr(new Tv1132Pvr());
+				aggregator.setTv(new Tv1132());
 			}
 		}else{
 
 			if(tv2Selected){
-				aggrator.setPvr( new Tv2Pvr());
-				aggrator.setTv(new Tv2New());
+				aggregator.setPvr( new Tv2Pvr());
+				aggregator.setTv(new Tv2New());
 			}else{
-				aggrator.setPvr(new Tv1Pvr());
-				aggrator.setTv(new Tv1New());
+				aggregator.setPvr(new Tv1Pvr());
+				aggregator.setTv(new Tv1New());
 			}
 		}
 
@@ -1083,14 +1083,14 @@ public class StartActivity extends FragmentActivity {
 			// the manifest handles orientation changes. Recreation runs onCreate and its counter
 			// increment again.
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-			final boolean guideVisibile =prefs.getBoolean("guide", true);
+			final boolean guideVisible =prefs.getBoolean("guide", true);
 			ViewFlipper vf = ((ViewFlipper)findViewById(R.id.viewFlipper2));
 			// Without viewFlipper2 the method returns here, so the decoder ViewFlipper below is
 			// not updated.
 			if (vf == null){
 				return;
 			}
-			if (guideVisibile){
+			if (guideVisible){
 				loadGuide();
 				vf.setDisplayedChild(1);
 			}else{
@@ -1140,172 +1140,172 @@ public class StartActivity extends FragmentActivity {
 			if(explora) {
 				irSend(exploraR.getCode_PLAYLIST());
 			}else{
-				irSend(aggrator.getCode_Red());
+				irSend(aggregator.getCode_Red());
 			}
 			break;
 		case R.id.blue:
 			if(explora) {
 				irSend(exploraR.getCode_CatchUp());
 			}else{
-				irSend(aggrator.getCode_Blue());
+				irSend(aggregator.getCode_Blue());
 			}
 			break;
 		case R.id.white:
 			if(explora) {
 				irSend(exploraR.getCode_DSTV());
 			}else{
-				irSend(aggrator.getCode_White());
+				irSend(aggregator.getCode_White());
 			}
 			break;
 		case R.id.yellow:
 			if(explora) {
 				irSend(exploraR.getCode_OPTIONS());
 			}else{
-				irSend(aggrator.getCode_Yellow());
+				irSend(aggregator.getCode_Yellow());
 			}
 			break;
 		case R.id.green:
 			if(explora) {
 				irSend(exploraR.getCode_BoxOffice());
 			}else{
-				irSend(aggrator.getCode_Green());
+				irSend(aggregator.getCode_Green());
 			}
 			break;
 		case R.id.stop:
 			if(explora) {
 				irSend(exploraR.getCode_Stop());
 			}else{
-				irSend(aggrator.getCode_Stop());
+				irSend(aggregator.getCode_Stop());
 			}
 			break;
 		case R.id.rewind:
 			if(explora) {
 				irSend(exploraR.getCode_Rewind());
 			}else{
-				irSend(aggrator.getCode_Rewind());
+				irSend(aggregator.getCode_Rewind());
 			}
 			break;
 		case R.id.play:
 			if(explora) {
 				irSend(exploraR.getCode_Play());
 			}else{
-				irSend(aggrator.getCode_Play());
+				irSend(aggregator.getCode_Play());
 			}
 			break;
 		case R.id.forward:
 			if(explora) {
 				irSend(exploraR.getCode_FastForward());
 			}else{
-				irSend(aggrator.getCode_FastForward());
+				irSend(aggregator.getCode_FastForward());
 			}
 			break;
 		case R.id.record:
 			if(explora) {
 				irSend(exploraR.getCode_Record());
 			}else{
-				irSend(aggrator.getCode_Record());
+				irSend(aggregator.getCode_Record());
 			}
 			break;
 		case R.id.menu:
 			if(explora) {
 				irSend(exploraR.getCode_Arc());
 			}else{
-				irSend(aggrator.getCode_Menu());
+				irSend(aggregator.getCode_Menu());
 			}
 			break;
 		case R.id.help:
 			if(explora) {
 				irSend(exploraR.getCode_Help());
 			}else{
-				irSend(aggrator.getCode_Help());
+				irSend(aggregator.getCode_Help());
 			}
 			break;
 
 
 			//portraitRemote
 		case R.id.buttonPower:
-			// The portrait keys always use aggrator, whatever the decoder setting, while the
+			// The portrait keys always use aggregator, whatever the decoder setting, while the
 			// Explora keys below always use exploraR. Only the digit and colour keys follow the
 			// explora flag.
-			irSend(aggrator.getCode_Power());
+			irSend(aggregator.getCode_Power());
 			break;
 		case R.id.buttonTv:
 			
 			// Shifted keys are one-shot: after sending the alternate code, shift() restores the
 			// normal labels and clears shiftDown.
 			if(shiftDown){
-				irSend(aggrator.getCode_Audio());
+				irSend(aggregator.getCode_Audio());
 				shift(view);
 			}
 			else{
-			irSend(aggrator.getCode_TV());
+			irSend(aggregator.getCode_TV());
 			}
 			break;
 		case R.id.buttonAlt:
 			if(shiftDown){
-				irSend(aggrator.getCode_Subtitle());
+				irSend(aggregator.getCode_Subtitle());
 				shift(view);
 				}
 				else{
-				irSend(aggrator.getCode_Alt());
+				irSend(aggregator.getCode_Alt());
 				}
 			
 			break;
 		case R.id.buttonTvGuide:
 			
 			if(shiftDown){
-				irSend(aggrator.getCode_Arc());
+				irSend(aggregator.getCode_Arc());
 				shift(view);
 				}
 				else{
-				irSend(aggrator.getCode_TV_Guide());
+				irSend(aggregator.getCode_TV_Guide());
 				}
 			break;
 		case R.id.buttonInfo:
-			irSend(aggrator.getCode_Infromation());
+			irSend(aggregator.getCode_Infromation());
 			break;
 		case R.id.buttonMute:
-			irSend(aggrator.getCode_Mute());
+			irSend(aggregator.getCode_Mute());
 			break;
 		case R.id.buttonExit:
-			irSend(aggrator.getCode_Exit());
+			irSend(aggregator.getCode_Exit());
 			break;
 		case R.id.buttonLanguage:
 			
 			if(shiftDown){
-				irSend(aggrator.getCode_PG());
+				irSend(aggregator.getCode_PG());
 				shift(view);
 				}
 				else{
-				irSend(aggrator.getCode_Language());
+				irSend(aggregator.getCode_Language());
 				}
 			break;
 		case R.id.buttonUp:
-			irSend(aggrator.getCode_Up());
+			irSend(aggregator.getCode_Up());
 			break;
 		case R.id.buttonLeft:
-			irSend(aggrator.getCode_Left());
+			irSend(aggregator.getCode_Left());
 			break;
 		case R.id.buttonOk:
-			irSend(aggrator.getCode_OK());
+			irSend(aggregator.getCode_OK());
 			break;
 		case R.id.buttonRight:
-			irSend(aggrator.getCode_Right());
+			irSend(aggregator.getCode_Right());
 			break;
 		case R.id.buttonDown:
-			irSend(aggrator.getCode_Down());
+			irSend(aggregator.getCode_Down());
 			break;
 		case R.id.progUp:
-			irSend(aggrator.getCode_PPlus());
+			irSend(aggregator.getCode_PPlus());
 			break;
 		case R.id.progDown:
-			irSend(aggrator.getCode_PMinus());
+			irSend(aggregator.getCode_PMinus());
 			break;
 		case R.id.volUp:
-			irSend(aggrator.getCode_VPlus());
+			irSend(aggregator.getCode_VPlus());
 			break;
 		case R.id.volDown:
-			irSend(aggrator.getCode_VMinus());
+			irSend(aggregator.getCode_VMinus());
 			break;
 
 
@@ -1369,70 +1369,70 @@ public class StartActivity extends FragmentActivity {
 			if(explora) {
 				irSend(exploraR.getCode_1());
 			}else{
-				irSend(aggrator.getCode_1());
+				irSend(aggregator.getCode_1());
 			}
 			break;
 		case R.id.two:
 			if(explora) {
 				irSend(exploraR.getCode_2());
 			}else{
-				irSend(aggrator.getCode_2());
+				irSend(aggregator.getCode_2());
 			}
 			break;
 		case R.id.three:
 			if(explora) {
 				irSend(exploraR.getCode_3());
 			}else{
-				irSend(aggrator.getCode_3());
+				irSend(aggregator.getCode_3());
 			}
 			break;
 		case R.id.four:
 			if(explora) {
 				irSend(exploraR.getCode_4());
 			}else{
-				irSend(aggrator.getCode_4());
+				irSend(aggregator.getCode_4());
 			}
 			break;
 		case R.id.five:
 			if(explora) {
 				irSend(exploraR.getCode_5());
 			}else{
-				irSend(aggrator.getCode_5());
+				irSend(aggregator.getCode_5());
 			}
 			break;
 		case R.id.six:
 			if(explora) {
 				irSend(exploraR.getCode_6());
 			}else{
-				irSend(aggrator.getCode_6());
+				irSend(aggregator.getCode_6());
 			}
 			break;
 		case R.id.seven:
 			if(explora) {
 				irSend(exploraR.getCode_7());
 			}else{
-				irSend(aggrator.getCode_7());
+				irSend(aggregator.getCode_7());
 			}
 			break;
 		case R.id.eight:
 			if(explora) {
 				irSend(exploraR.getCode_8());
 			}else{
-				irSend(aggrator.getCode_8());
+				irSend(aggregator.getCode_8());
 			}
 			break;
 		case R.id.nine:
 			if(explora) {
 				irSend(exploraR.getCode_9());
 			}else{
-				irSend(aggrator.getCode_9());
+				irSend(aggregator.getCode_9());
 			}
 			break;
 		case R.id.zero :
 			if(explora) {
 				irSend(exploraR.getCode_0());
 			}else{
-				irSend(aggrator.getCode_0());
+				irSend(aggregator.getCode_0());
 			}
 			break;
 		}
