@@ -199,35 +199,35 @@ public class BookmarkFragment extends Fragment
                 }
             };
             
-            Button bookmark = (Button) bookmarks.findViewById(R.id.bookmark1);
-            bookmark.setOnLongClickListener(longclicks);
-            String name = prefs.getString("name1", "Super Sport");
-            bookmark.setText(name);
-
-            Button bookmark1 = (Button) bookmarks.findViewById(R.id.bookmark2);
+            Button bookmark1 = (Button) bookmarks.findViewById(R.id.bookmark1);
             bookmark1.setOnLongClickListener(longclicks);
-            name = prefs.getString("name2", "Discovery");
+            String name = prefs.getString("name1", "Super Sport");
             bookmark1.setText(name);
 
-            Button bookmark2 = (Button) bookmarks.findViewById(R.id.bookmark3);
+            Button bookmark2 = (Button) bookmarks.findViewById(R.id.bookmark2);
             bookmark2.setOnLongClickListener(longclicks);
-            name = prefs.getString("name3", "Movies");
+            name = prefs.getString("name2", "Discovery");
             bookmark2.setText(name);
 
-            Button bookmark3 = (Button) bookmarks.findViewById(R.id.bookmark4);
+            Button bookmark3 = (Button) bookmarks.findViewById(R.id.bookmark3);
             bookmark3.setOnLongClickListener(longclicks);
-            name = prefs.getString("name4", "KykNET");
+            name = prefs.getString("name3", "Movies");
             bookmark3.setText(name);
 
-            Button bookmark4 = (Button) bookmarks.findViewById(R.id.bookmark5);
+            Button bookmark4 = (Button) bookmarks.findViewById(R.id.bookmark4);
             bookmark4.setOnLongClickListener(longclicks);
-            name = prefs.getString("name5", "!Long press!");
+            name = prefs.getString("name4", "KykNET");
             bookmark4.setText(name);
 
-            Button bookmark5 = (Button) bookmarks.findViewById(R.id.bookmark6);
+            Button bookmark5 = (Button) bookmarks.findViewById(R.id.bookmark5);
             bookmark5.setOnLongClickListener(longclicks);
-            name = prefs.getString("name6", "!to change!");
+            name = prefs.getString("name5", "!Long press!");
             bookmark5.setText(name);
+
+            Button bookmark6 = (Button) bookmarks.findViewById(R.id.bookmark6);
+            bookmark6.setOnLongClickListener(longclicks);
+            name = prefs.getString("name6", "!to change!");
+            bookmark6.setText(name);
         }
         
 
