@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Build;
@@ -44,9 +45,6 @@ import java.lang.reflect.Method;
 @SuppressLint("InlinedApi")
 public class StartActivity extends FragmentActivity {
 
-	private Context context;
-
-	View.OnLongClickListener longclicks;
 	private ShareActionProvider shareActionProvider;
 	private boolean horizontal = false;
 	private Handler handlerOnGuiThread = new Handler();
@@ -83,7 +81,7 @@ public class StartActivity extends FragmentActivity {
 
 		// The "marshmellow" preference picks which detection path runs. Both paths choose the
 		// sending back end used by irSend and may set newKitKatCodes.
-		if (marsh == true){
+		if (marsh){
 
 			marshMellowIr();
 
@@ -101,7 +99,7 @@ public class StartActivity extends FragmentActivity {
 		// irda service below that.
 		try {
 
-			if(Build.VERSION.SDK_INT == 19){
+			if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
 				int lastIdx =  Build.VERSION.RELEASE.lastIndexOf(".");
 				// On API 19 a two-part release ("4.4") keeps the old codes, and otherwise only the
 				// last dotted part is compared. "4.4.2" gives 2 and keeps the old codes; "4.4.4"
@@ -118,7 +116,7 @@ public class StartActivity extends FragmentActivity {
 			}
 			// Unlike marshMellowIr, HTC phones never set this flag here, and other makers set it
 			// at every level above 19.
-			if(Build.VERSION.SDK_INT > 19){
+			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT){
 				if(!Build.MANUFACTURER.toUpperCase().startsWith("HTC")){
 					newKitKatCodes = true;
 				}
@@ -133,7 +131,7 @@ public class StartActivity extends FragmentActivity {
 
 				htcInfra = new HtcInfrared(this.getApplicationContext());
 
-			}else if (Build.VERSION.SDK_INT >= 19){
+			}else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 				mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 				ConsumerIrManager.CarrierFrequencyRange[] freqs = mCIR.getCarrierFrequencies();
@@ -174,7 +172,7 @@ public class StartActivity extends FragmentActivity {
 	private void marshMellowIr(){
 		try {
 
-			if(Build.VERSION.SDK_INT == 19){
+			if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
 				int lastIdx =  Build.VERSION.RELEASE.lastIndexOf(".");
 				if (Build.VERSION.RELEASE.split("\\.").length == 2 || Integer.valueOf(Build.VERSION.RELEASE.substring(lastIdx+1)) < 3){
 					// releases below 4.4.3, "4.4" included, use the old codes
@@ -188,9 +186,9 @@ public class StartActivity extends FragmentActivity {
 			// Above API 19 the flag ends up true for HTC at any level, and for other makers only
 			// from API 23. For example, a non-HTC phone on API 21 gets false and an HTC on API 21
 			// gets true.
-			if(Build.VERSION.SDK_INT > 19){
+			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT){
 				newKitKatCodes = true;
-				if(Build.MANUFACTURER.toUpperCase().startsWith("HTC")==false && Build.VERSION.SDK_INT < 23){
+				if(!Build.MANUFACTURER.toUpperCase().startsWith("HTC") && Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
 					newKitKatCodes = false;
 				}
 			}
@@ -204,7 +202,7 @@ public class StartActivity extends FragmentActivity {
 
 				htcInfra = new HtcInfrared(this.getApplicationContext());
 
-			} else if (Build.VERSION.SDK_INT >= 19){
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 				mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 				ConsumerIrManager.CarrierFrequencyRange[] freqs = mCIR.getCarrierFrequencies();
@@ -249,7 +247,7 @@ public class StartActivity extends FragmentActivity {
 
 			htcInfra.ifSendCode(irCode);
 
-		}else if (Build.VERSION.SDK_INT >= 19) {
+		}else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// On API 19 and up the code string is a carrier frequency followed by alternating on
 			// and off durations, all comma-separated. For example, "38000,100,200,100" transmits
 			// at 38000 Hz with pattern {100, 200, 100}. irCode must be non-null and all-numeric on
@@ -498,18 +496,16 @@ public class StartActivity extends FragmentActivity {
 		});
 
 
-		if(horizontal == false){
+		if(!horizontal){
 			pageAdapter = new RemotesPageAdapter(getSupportFragmentManager());
 			ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
 			if (pager !=null){
 				pager.setOffscreenPageLimit(0);
-				if (pager !=null){
-					pager.setAdapter(pageAdapter);
+				pager.setAdapter(pageAdapter);
 
-					CirclePageIndicator titleIndicator = (CirclePageIndicator)findViewById(R.id.titles);
-					titleIndicator.setViewPager(pager);
-					titleIndicator.setFillColor(getResources().getColor(android.R.color.holo_blue_bright));
-				}
+				CirclePageIndicator titleIndicator = (CirclePageIndicator)findViewById(R.id.titles);
+				titleIndicator.setViewPager(pager);
+				titleIndicator.setFillColor(getResources().getColor(android.R.color.holo_blue_bright));
 			}
 		}
 		else {
@@ -588,7 +584,7 @@ public class StartActivity extends FragmentActivity {
 
 		help.loadData(getString(R.string.longhtml), "text/html", null);
 		// The transparent background lets the dialog's own background show behind the HTML.
-		help.setBackgroundColor(0x00000000);
+		help.setBackgroundColor(Color.TRANSPARENT);
 		// Button
 		Button dialogButton = (Button) dialog.findViewById(R.id.buttonOk);
 		// if button is clicked, close the custom dialog
@@ -781,12 +777,6 @@ public class StartActivity extends FragmentActivity {
 	}
 
 
-
-	@Override
-	protected void onStart() {
-		super.onStart();
-
-	}
 
 
 	public void toggleTV(View view) {
@@ -1076,7 +1066,6 @@ public class StartActivity extends FragmentActivity {
 
 
 		final String orientation =prefs.getString("remote_orientation", "Portrait");
-		explora = "Explora".equals(decoder);
 		if (!"Portrait".equals(orientation)){
 			horizontal = true;
 			// If this changes the current orientation, the platform recreates the activity unless
@@ -1106,7 +1095,6 @@ public class StartActivity extends FragmentActivity {
 					selectedTV.setChecked(true);
 				}
 			}
-			this.context = getApplicationContext();
 
 		}else{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
