@@ -1088,8 +1088,7 @@ public class StartActivity extends FragmentActivity {
 
 
 
-			boolean tv2 = prefs.getBoolean("TV", false);
-			if (tv2){
+			if (tv2Selected){
 				ToggleButton selectedTV = (ToggleButton)findViewById(R.id.selectedTV);
 				if (selectedTV !=null){
 					selectedTV.setChecked(true);
